@@ -1,8 +1,8 @@
-package net.embr.dp.api;
-
-/**
+/*
  * Stand-in for the host's API: an extension that the host starts.
  */
+package net.embr.dp.api;
+
 public interface Application
 {
 	boolean initialize();

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the host's group: a named object that the host hands in.
+ */
 package net.embr.dp.apisrvint;
 
 import java.io.Serializable;
 
-/**
- * Stand-in for the host's group: a named object that the host hands in.
- */
 public class Group implements Serializable
 {
 	private String name;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the host's API: what the host calls on the group manager.
+ */
 package net.embr.dp.apisrvint;
 
 import java.util.List;
 
-/**
- * Stand-in for the host's API: what the host calls on the group manager.
- */
 public interface GroupManager
 {
 	boolean addGroup(Group group) throws GroupManagerException;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the host's configuration database: one JDBC connection to the URL in the
+ * system property embr.db.url, by default an H2 file database in the working directory.
+ */
 package net.embr.dp.db;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 
-/**
- * Stand-in for the host's configuration database: one JDBC connection to the URL in the
- * system property embr.db.url, by default an H2 file database in the working directory.
- */
 public class ConfigDB
 {
 	private Connection connection;

@@ -1,8 +1,8 @@
-package net.embr.util.db;
-
-/**
+/*
  * Stand-in for the host's database layer: one record of a table.
  */
+package net.embr.util.db;
+
 public interface IdbObj
 {
 }

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the host's database layer: the mapping between a table and its records.
+ */
 package net.embr.util.db;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-/**
- * Stand-in for the host's database layer: the mapping between a table and its records.
- */
 public abstract class ObjectDB
 {
 	final String table;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the host's database layer: the records of one ObjectDB's table, created
+ * when it is missing.
+ */
 package net.embr.util.db;
 
 import java.io.InputStream;
@@ -9,10 +13,6 @@ import java.util.List;
 
 import net.embr.dp.db.ConfigDB;
 
-/**
- * Stand-in for the host's database layer: the records of one ObjectDB's table, created
- * when it is missing.
- */
 public class Table2
 {
 	private ConfigDB db;
