@@ -41,7 +41,7 @@ public class GroupsDB extends ObjectDB
     }
     
     /**
-    * build object for type of subclass bass type of object
+    * Builds a GroupDB from one row.
     */
     public IdbObj buildObject(ResultSet rset) throws SQLException
     {
@@ -56,7 +56,7 @@ public class GroupsDB extends ObjectDB
     }
     
     /**
-    * getit of values in column order
+    * The values of a GroupDB in column order.
     */
     public Object[] getElementObjects(IdbObj obj)
     {
@@ -66,21 +66,20 @@ public class GroupsDB extends ObjectDB
 	// Slots 0 to 3 follow DB_ELEMENTS order.
 	objs[0] = gdb.getName();
 	objs[1] = gdb.getGroupClass();
-	objs[2] = new Integer(gdb.getGroupBlobSize());
+	objs[2] = gdb.getGroupBlobSize();
 	objs[3] = gdb.getGroupBlob();
 	
 	return objs;
     }
 
     /**
-    * a getit for the key values
+    * The key values of a GroupDB.
     */
     public Object[] getKeyObjects(IdbObj obj)
     {
 	GroupDB gdb = (GroupDB)obj;
 	// One value per DB_KEYS entry, in the same order.
-	Object[] objs = {gdb.getName() };
-	return objs;
+	return new Object[] {gdb.getName()};
     }
 
 }
