@@ -36,8 +36,7 @@ public class GroupStorageSystemDB implements GroupStorageSystem
 			gdb.setGroupClass(obj.getClass().getName());
 			gdb.setGroup(obj);
 			gdb.toDb();
-			boolean ret = isUpdate ? groupsTable.update(gdb) : groupsTable.add(gdb, false);
-			return ret;
+			return isUpdate ? groupsTable.update(gdb) : groupsTable.add(gdb, false);
         }
         catch (java.io.NotSerializableException e) 
         {
