@@ -16,7 +16,7 @@ public class GroupManagerImpl implements Application,GroupManager
 	public final static String DEFAULT_PATH_SEPERATOR = "/";
 	
 	/**
-	 * Nothing shown assigns this field, so getSeperator always returns "/".
+	 * The path separator; nothing assigns it, so getSeperator always returns DEFAULT_PATH_SEPERATOR.
 	 */
 	private String seperator = DEFAULT_PATH_SEPERATOR;
 	/**
